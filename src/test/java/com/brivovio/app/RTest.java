@@ -19,13 +19,13 @@ public class RTest {
         String name = type.getSimpleName() + "." + field.getName();
         int id = field.getInt(null);
         assertEquals(name + " is not in the app's package", 0x7f, id >>> 24);
+        int idTypeByte = (id >> 16) & 0xff;
         if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
+          typeByte = idTypeByte;
           assertNull(
               name + " shares its type byte", typeOfByte.put(typeByte, type.getSimpleName()));
         }
-        assertEquals(
-            name + " differs in type byte from its type's first id", (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(name + " differs in type byte from its type's first id", (int) typeByte, idTypeByte);
         assertNull(name + " repeats an id", nameOfId.put(id, name));
       }
     }
